@@ -1,0 +1,18 @@
+package com.vp.instantgenerator.templatecodemodel;
+
+import java.util.Map;
+
+import v.beuc;
+
+public class TemplateTemplateTypeBindInfo extends TemplateObject
+{
+    public TemplateTemplateTypeBindInfo(TemplateModelFactory factory, beuc metaModelElement)
+    {
+        super(factory, metaModelElement);
+    }
+
+    protected ITemplateObject prepareCloneObject(boolean cloneDiagramObjectFlag, Map argMap)
+    {
+        return getFactory().construct(new EmptyMetaModelElement("TemplateTypeBindInfo"));
+    }
+}

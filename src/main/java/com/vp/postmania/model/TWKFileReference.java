@@ -1,0 +1,7 @@
+package com.vp.postmania.model;
+
+/**
+ * A reference to a file.
+ */
+public class TWKFileReference extends TWKFileFolderReference {
+}

@@ -1,0 +1,7 @@
+package com.vp.task.model;
+
+/**
+ * Base of the task manager results.
+ */
+public class TWKTaskManagerResult {
+}
