@@ -77,10 +77,6 @@ public class TemplateModelFactory
 
     private ITemplateObject construct(Class templateClass, beuc modelElement)
     {
-        if (!ITemplateObject.class.isAssignableFrom(templateClass))
-        {
-            return null;
-        }
         try
         {
             return (ITemplateObject)templateClass.getConstructor(TemplateModelFactory.class, beuc.class).newInstance(this, modelElement);

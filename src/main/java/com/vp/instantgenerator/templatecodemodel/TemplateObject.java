@@ -1,6 +1,5 @@
 package com.vp.instantgenerator.templatecodemodel;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -358,9 +357,12 @@ public abstract class TemplateObject implements ITemplateObject
         }
         getFactory().setPerformed(this);
 
-        for (Iterator i = ownedIterator(); i.hasNext();)
+        for (List list : ownedLists())
         {
-            ((ITemplateObject)i.next()).perform(context);
+            for (Iterator i = uhi.a(list); i.hasNext();)
+            {
+                ((ITemplateObject)i.next()).perform(context);
+            }
         }
         return context;
     }
@@ -378,24 +380,19 @@ public abstract class TemplateObject implements ITemplateObject
         }
         getFactory().setGenerated(this);
 
-        for (Iterator i = ownedIterator(); i.hasNext();)
+        for (List list : ownedLists())
         {
-            ((ITemplateObject)i.next()).generate(context);
+            for (Iterator i = uhi.a(list); i.hasNext();)
+            {
+                ((ITemplateObject)i.next()).generate(context);
+            }
         }
         return context;
     }
 
-    private Iterator ownedIterator()
+    private List[] ownedLists()
     {
-        List owned = new ArrayList();
-        for (List list : new List[] {_taggedValueList, _stereotypeList, _commentList, _constraintList, _constraintElementList})
-        {
-            if (list != null)
-            {
-                owned.addAll(list);
-            }
-        }
-        return owned.iterator();
+        return new List[] {_taggedValueList, _stereotypeList, _commentList, _constraintList, _constraintElementList};
     }
 
     public boolean equalsObject(ITemplateObject object)
