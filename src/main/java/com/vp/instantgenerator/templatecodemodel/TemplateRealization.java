@@ -174,7 +174,8 @@ public class TemplateRealization  extends TemplateObject
     }
 
     /**
-     * The mapping string is shared; both ends are cloned through the same flag and argument map.
+     * The mapping string is shared; both ends and the binding info are cloned through the same flag
+     * and argument map.
      */
     protected void cloneObjectInternal(ITemplateObject templateObject, boolean cloneDiagramObjectFlag, Map argMap)
     {
@@ -221,6 +222,7 @@ public class TemplateRealization  extends TemplateObject
         // The ends are set through the setters, so the clone gets its own parent links.
         e.setFromElement(uhi.a(getFromElement(), cloneDiagramObjectFlag, argMap));
         e.setToElement(uhi.a(getToElement(), cloneDiagramObjectFlag, argMap));
+        e.setTemplateTypeBindInfo((TemplateTemplateTypeBindInfo) uhi.a(getTemplateTypeBindInfo(), cloneDiagramObjectFlag, argMap));
         
     }
 }

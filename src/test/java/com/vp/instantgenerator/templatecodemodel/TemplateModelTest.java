@@ -310,5 +310,12 @@ class TemplateModelTest
         assertEquals("bind", generalizationClone.getTemplateTypeBindInfo().getName());
         assertTrue(generalizationClone.isSubstitutable());
         assertTrue(generalization.equalsObject(generalizationClone));
+
+        bfel realizationElement = new bfel("Realization", "r1", "implements", null, _base, _class);
+        realizationElement.setModelProperty("templateTypeBindInfo", new beuc("TemplateTypeBindInfo", "b2", "bind", realizationElement));
+        TemplateRealization realization = (TemplateRealization)factory.construct(realizationElement);
+        TemplateRealization realizationClone = (TemplateRealization)realization.cloneObject(false, new HashMap<>());
+        assertNotSame(realization.getTemplateTypeBindInfo(), realizationClone.getTemplateTypeBindInfo());
+        assertEquals("bind", realizationClone.getTemplateTypeBindInfo().getName());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Rectangle;
 import java.io.ByteArrayInputStream;
@@ -163,6 +164,9 @@ class TWKTaskManagerSerializerTest
         List members = initBack.getMembers();
         assertEquals("Ann", ((TWKMemberLookup)members.get(0)).getName());
         assertEquals(2, initBack.getInboxUnreadMessageCount());
+
+        String outside = initXml.replace("<string>Ann</string>", "<object class=\"java.lang.System\" method=\"getProperty\"><string>user.name</string></object>");
+        assertThrows(IllegalArgumentException.class, () -> TWKTaskManagerSerializer.deserializeResult(outside));
     }
 
     @Test
