@@ -73,11 +73,23 @@ public class uhi
         return object1.equalsObjectNameOnly(object2);
     }
 
+    public static boolean a(Iterator iterator1, Iterator iterator2)
+    {
+        return a(iterator1, iterator2, false);
+    }
+
     public static boolean b(Iterator iterator1, Iterator iterator2)
+    {
+        return a(iterator1, iterator2, true);
+    }
+
+    private static boolean a(Iterator iterator1, Iterator iterator2, boolean nameOnly)
     {
         while (iterator1.hasNext() && iterator2.hasNext())
         {
-            if (!b((ITemplateObject)iterator1.next(), (ITemplateObject)iterator2.next()))
+            Object object1 = iterator1.next();
+            Object object2 = iterator2.next();
+            if (nameOnly ? !b((ITemplateObject)object1, (ITemplateObject)object2) : !a(object1, object2))
             {
                 return false;
             }

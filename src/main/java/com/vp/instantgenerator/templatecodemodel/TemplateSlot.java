@@ -177,12 +177,12 @@ public class TemplateSlot  extends TemplateObject
     }
 
     /**
-     * Full comparison checks only the feature, not the values.
+     * Full comparison checks the feature and, in order, the values.
      */
     protected boolean equalsObjectInternal(ITemplateObject object)
     {
         TemplateSlot slot = (TemplateSlot) object;
-        return super.equalsObjectInternal(object) && uhi.a(getFeature(), slot.getFeature());
+        return super.equalsObjectInternal(object) && uhi.a(getFeature(), slot.getFeature()) && valueCount() == slot.valueCount() && uhi.a(valueIterator(), slot.valueIterator());
     }
 
     /**

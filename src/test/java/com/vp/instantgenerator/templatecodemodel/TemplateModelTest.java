@@ -276,6 +276,12 @@ class TemplateModelTest
         assertTrue(literal.equalsObjectNameOnly(clone));
         clone.slotAt(0).addValue(clone);
         assertFalse(literal.equalsObjectNameOnly(clone));
+
+        TemplateSlot slot = literal.slotAt(0);
+        TemplateSlot slotClone = (TemplateSlot)slot.cloneObject(true, new HashMap<>());
+        assertTrue(slot.equalsObject(slotClone));
+        ((TemplateObject)slotClone.valueAt(1)).setName("#0f0");
+        assertFalse(slot.equalsObject(slotClone));
     }
 
     @Test
