@@ -292,8 +292,7 @@ public class TemplateEnumerationLiteral extends TemplateObject
     {
         // The clone starts from an empty "EnumerationLiteral" element so its constructor reads no
         // properties; cloneObjectInternal then fills every field.
-        ITemplateObject clone = (ITemplateObject)getFactory().construct(new EmptyMetaModelElement("EnumerationLiteral"));
-        return clone;
+        return getFactory().construct(new EmptyMetaModelElement("EnumerationLiteral"));
     }
 
     protected void cloneObjectInternal(ITemplateObject object, boolean isCloneAll, Map context)

@@ -213,8 +213,7 @@ public class TemplateGeneralization extends TemplateObject
     {
         // The clone starts from an empty "Generalization" element so its constructor reads no
         // properties; the fields are copied afterwards.
-        ITemplateObject clone = (ITemplateObject)getFactory().construct(new EmptyMetaModelElement("Generalization"));
-        return clone;
+        return getFactory().construct(new EmptyMetaModelElement("Generalization"));
     }
 
     protected void cloneObjectInternal(ITemplateObject object, boolean isCloneAll, Map context)

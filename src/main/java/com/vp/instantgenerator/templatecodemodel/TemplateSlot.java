@@ -122,7 +122,7 @@ public class TemplateSlot  extends TemplateObject
 
     public ITemplateObject[] valueArray()
     {
-        return (ITemplateObject[]) (ITemplateObject[]) uhi.a(_valueList, ITemplateObject.class);
+        return (ITemplateObject[]) uhi.a(_valueList, ITemplateObject.class);
     }
 
     public ITemplateObject valueAt(int index)
