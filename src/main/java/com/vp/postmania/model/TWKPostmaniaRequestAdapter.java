@@ -40,7 +40,7 @@ public class TWKPostmaniaRequestAdapter implements JsonDeserializer<TWKPostmania
 		if (jsonElementRequestData != null) {			
 			// The class name written by serialize picks which subclass the request data is read
 			// into.
-			String dataClass = (String)context.deserialize(jsonObject.get("dataClass"), String.class);
+			String dataClass = context.deserialize(jsonObject.get("dataClass"), String.class);
 			
 			Class<?> clas = null;
 			try {

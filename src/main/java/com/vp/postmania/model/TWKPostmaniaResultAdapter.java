@@ -31,7 +31,7 @@ public class TWKPostmaniaResultAdapter implements JsonDeserializer<TWKPostmaniaR
         {
             // get result data object class name
             Class dataClass = null;
-            String dataClassName = (String)context.deserialize(
+            String dataClassName = context.deserialize(
                     jsonObject.get("dataClass"), 
                     String.class);
             try
@@ -51,7 +51,7 @@ public class TWKPostmaniaResultAdapter implements JsonDeserializer<TWKPostmaniaR
             }
             
             // Deserialize result data object
-            resultData = (TWKPostmaniaResultData)context.deserialize(
+            resultData = context.deserialize(
                     dataJson, 
                     dataClass);
         }

@@ -91,32 +91,26 @@ public class TWKPostmaniaSerializer
     
     public static TWKPostmaniaRequest deserializeRequest(String json)
     {
-        TWKPostmaniaRequest req = (TWKPostmaniaRequest)deserialize(
+        return (TWKPostmaniaRequest)deserialize(
                 json, 
                 TWKPostmaniaRequest.class,
                 new TWKPostmaniaRequestAdapter());
-        
-        return req;
     }
     
     public static TWKPostmaniaResult deserializeResult(String json)
     {
-        TWKPostmaniaResult res = (TWKPostmaniaResult)deserialize(
+        return (TWKPostmaniaResult)deserialize(
                 json, 
                 TWKPostmaniaResult.class,
                 new TWKPostmaniaResultAdapter());
-        
-        return res;
     }
     
     public static TWKPostmaniaResult deserializeResult(InputStream input)
     {
-        TWKPostmaniaResult res = (TWKPostmaniaResult)deserialize(
+        return (TWKPostmaniaResult)deserialize(
                 input,
                 TWKPostmaniaResult.class, 
                 new TWKPostmaniaResultAdapter());
-        
-        return res;
     }
     
     private static Object deserialize(

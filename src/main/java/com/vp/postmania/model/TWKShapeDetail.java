@@ -16,8 +16,8 @@ public class TWKShapeDetail {
 	public TWKDocumentation getDocumentation() {
 		return _documentation;
 	}
-	public void setDocumentation(TWKDocumentation description) {
-		this._documentation = description;
+	public void setDocumentation(TWKDocumentation documentation) {
+		this._documentation = documentation;
 	}
 	public TWKReference[] getReferences() {
 		return _references;
