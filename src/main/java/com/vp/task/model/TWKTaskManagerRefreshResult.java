@@ -36,8 +36,8 @@ public class TWKTaskManagerRefreshResult extends TWKTaskManagerResult {
 	public Boolean getMissingServerHash() {
 		return _missingServerHash;
 	}
-	public void setMissingServerHash(Boolean missingSererHash) {
-		this._missingServerHash = missingSererHash;
+	public void setMissingServerHash(Boolean missingServerHash) {
+		this._missingServerHash = missingServerHash;
 	}
 	public List getTags() {
 		return _tags;
